@@ -166,11 +166,11 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // Ask for confirmation before deleting the record.
                 final AlertDialog.Builder chooseDialog = new AlertDialog.Builder(context);
 
-                chooseDialog.b("Are You Sure Want to Delete");
+                chooseDialog.setMessage("Are You Sure Want to Delete");
 
                 chooseDialog.setCancelable(true);
 
-                chooseDialog.a("Yes", new DialogInterface.OnClickListener() {
+                chooseDialog.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(final DialogInterface dialog, int which) {
                         // The id is read when the user confirms, from the item captured at bind
@@ -187,7 +187,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         dialog.cancel();
                     }
                 });
-                chooseDialog.b("No", new DialogInterface.OnClickListener() {
+                chooseDialog.setNegativeButton("No", new DialogInterface.OnClickListener() {
 
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
@@ -196,7 +196,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 });
 
 
-                chooseDialog.b().show();
+                chooseDialog.create().show();
                 // Returning false leaves the long press unconsumed.
                 return false;
             }

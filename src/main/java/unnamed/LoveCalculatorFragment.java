@@ -19,6 +19,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 import com.veldebex.lovecalc.Activity.Love_District_info;
 import com.veldebex.lovecalc.R;
 import com.veldebex.lovecalc.RequestManager;
@@ -137,9 +140,9 @@ public class LoveCalculatorFragment extends android.support.v4.app.Fragment {
     {
         String url = "https://love-calculator.p.mashape.com/getPercentage?fname="+Uri.encode(firstName)+"&sname="+Uri.encode(secondName);
 
-        iv stringRequest =new iv(0, url, new id.b<String>() {
+        StringRequest stringRequest =new StringRequest(0, url, new Response.Listener<String>() {
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 JSONObject jsonObject;
                 // A null response leaves the views unchanged and the progress dialog still
                 // showing.
@@ -214,15 +217,15 @@ public class LoveCalculatorFragment extends android.support.v4.app.Fragment {
 
                 }
             }
-        }, new id.a() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(ii error) {
+            public void onErrorResponse(VolleyError error) {
                 // Only logs. No view, dialog or field is touched on this path.
                 Log.e("error",""+error);
             }
         }){
             @Override
-            public Map<String, String> g() {
+            public Map<String, String> getHeaders() {
                 Map<String,String> header=new HashMap<>();
                 header.put("X-Mashape-Key","YOUR_MASHAPE_KEY");
                 // Asks the service for JSON, since the response handler parses the body with

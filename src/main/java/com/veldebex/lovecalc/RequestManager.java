@@ -2,9 +2,9 @@ package com.veldebex.lovecalc;
 
 import android.content.Context;
 
-import unnamed.Request;
-import unnamed.RequestQueue;
-import unnamed.Volley;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Holds one request queue for the whole process, built from the application context.
@@ -40,6 +40,6 @@ public class RequestManager {
     }
 
     public <T> void addToRequestQueue(Request<T> req) {
-        getRequestQueue().a(req);
+        getRequestQueue().add(req);
     }
 }

@@ -90,7 +90,7 @@ public class Love_MainActivity extends AppCompatActivity  {
         setSupportActionBar(toolbar);
         ActionBarDrawerToggle mDrawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.setDrawerListener(mDrawerToggle);
-        mDrawerToggle.a();
+        mDrawerToggle.syncState();
         NavigationView navigationView = findViewById(R.id.nav_view);
         assert navigationView != null;
     }
@@ -173,11 +173,11 @@ public class Love_MainActivity extends AppCompatActivity  {
 
 
          }
-        getSupportFragmentManager().a().a(R.id.content_frame, fragment)
-                .c();
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, fragment)
+                .commit();
 
         // 8388611 is the same value as the 0x800003 used in onBackPressed.
-        drawerLayout.f(8388611);
+        drawerLayout.closeDrawer(8388611);
         return true;
 
     }
@@ -186,9 +186,9 @@ public class Love_MainActivity extends AppCompatActivity  {
     public void onBackPressed() {
         // Back first closes the drawer when this check is true. Otherwise it falls through to the
         // default behaviour.
-        if (drawerLayout.g(0x800003)) {
+        if (drawerLayout.isDrawerOpen(0x800003)) {
 
-            drawerLayout.f(0x800003);
+            drawerLayout.closeDrawer(0x800003);
         } else {
             super.onBackPressed();
         }
