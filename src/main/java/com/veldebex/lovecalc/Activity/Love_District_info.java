@@ -168,7 +168,7 @@ public class Love_District_info extends AppCompatActivity implements View.OnTouc
                         else if (heartIndex == 25) heartImage.setImageResource(R.drawable.heart_two);
                         else if (heartIndex == 26) heartImage.setImageResource(R.drawable.heart_three);
                         else if (heartIndex == 27)heartImage.setImageResource(R.drawable.heart_four);
-                        else if (heartIndex == 18 )heartImage.setImageResource(R.drawable.heart_six);
+                        else if (heartIndex == 28 )heartImage.setImageResource(R.drawable.heart_six);
                         else if (heartIndex == 29)heartImage.setImageResource(R.drawable.heart_two);
                         else if (heartIndex == 30) heartImage.setImageResource(R.drawable.heart_three);
                         else if (heartIndex == 31) heartImage.setImageResource(R.drawable.heart_four);
