@@ -33,8 +33,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows saved results in a RecyclerView. Positions 0, 6, 12 and so on are ad rows; the item count
- * is the number of records, and only content rows read a record.
+ * Shows saved results in a RecyclerView. Positions 0, 6, 12 and so on are ad rows, one before
+ * each five records; the item count includes them, and a content row reads the record that its
+ * position stands for.
  */
 public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -42,11 +43,6 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     Context context;
     String selectedId;
     LoverDatabaseHelper dbHelper;
-    /**
-     * Written by each AdViewHolder constructor, so it holds the container of the most recently
-     * created ad row. bindAdHolder fills this field, not the container of the holder it is given.
-     */
-    NativeAdLayout adContainer;
     LinearLayout adChoicesContainer;
     private HistoryClickListener clickListener;
     private NativeAd nativeAd;
@@ -152,7 +148,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * database id.
      */
     private void bindHistoryItem(HistoryViewHolder holder, final int i) {
-        final HistoryItem item = items.get(i);
+        final HistoryItem item = items.get(i - i / 6 - 1);
         holder.nameView.setText(item.getName());
         holder.partnerView.setText(item.getPartnerName());
         holder.percentView.setText(item.getPercent());
@@ -211,16 +207,16 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         String app_id;
         // Cleared so that onAdLoaded creates an AdChoicesView for the new ad.
         adChoicesView = null;
-        adContainer.setVisibility(View.VISIBLE);
+        holder.adContainer.setVisibility(View.VISIBLE);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // attachToRoot is false because the view is added by hand after the container is cleared.
-        adUnitView = (LinearLayout) inflater.inflate(R.layout.native_ad_unit, adContainer, false);
+        adUnitView = (LinearLayout) inflater.inflate(R.layout.native_ad_unit, holder.adContainer, false);
 
-        if (adContainer != null) {
-            adContainer.removeAllViews();
+        if (holder.adContainer != null) {
+            holder.adContainer.removeAllViews();
         }
 
-        adContainer.addView(adUnitView);
+        holder.adContainer.addView(adUnitView);
         adChoicesContainer = (LinearLayout) adUnitView.findViewById(R.id.ad_choices_containerbox);
         app_id = "YOUR_PLACEMENT_ID";
         nativeAd = new NativeAd(context, app_id);
@@ -230,7 +226,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             @Override
             public void onError(Ad ad, AdError error) {
                 // Ad error callback
-                adContainer.setVisibility(View.GONE);
+                holder.adContainer.setVisibility(View.GONE);
             }
 
             @Override
@@ -306,7 +302,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public int getItemCount() {
-        return items.size();
+        return items.size() + (items.size() + 4) / 5;
     }
 
     @Override
@@ -384,9 +380,10 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     private class AdViewHolder extends RecyclerView.ViewHolder {
 
+        NativeAdLayout adContainer;
+
         public AdViewHolder(View itemView) {
             super(itemView);
-            // Sets the adapter's shared adContainer field, not a field of this holder.
             adContainer = (NativeAdLayout) itemView.findViewById(R.id.native_ad_container_shayri);
         }
     }
