@@ -32,8 +32,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows messages in a RecyclerView. Positions 0, 7, 14 and so on are ad rows; the item count is
- * the number of messages, and only content rows read a message.
+ * Shows messages in a RecyclerView. Positions 0, 7, 14 and so on are ad rows, one before each six
+ * messages; the item count includes them, and a content row reads the message that its position
+ * stands for.
  */
 public class ShayariAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -146,7 +147,7 @@ public class ShayariAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * listeners on every bind.
      */
     private void bindShayariItem(ShayariViewHolder holder, int i) {
-        final MessageItem item = items.get(i);
+        final MessageItem item = items.get(i - i / 7 - 1);
         holder.textView.setText(item.getMessage());
         //copy shayari to clipboard
         holder.copyButton.setOnClickListener(new View.OnClickListener() {
@@ -308,7 +309,7 @@ public class ShayariAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public int getItemCount() {
-        return items.size();
+        return items.size() + (items.size() + 5) / 6;
     }
 
     @Override
