@@ -45,6 +45,13 @@ public class CalculatorTest {
         main.findViewById(R.id.btn_go).performClick();
     }
 
+    /** Sets the Settings switch, then opens Home again, whose new view reads it. */
+    private void reopenWithSaving(boolean on) {
+        PreferenceManager.getDefaultSharedPreferences(main).edit().putBoolean("CheckBox_Value", on).commit();
+        main.selectItem(0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private int savedResults() {
         return new LoverDatabaseHelper(main).getAllRecords().size();
     }
@@ -76,16 +83,12 @@ public class CalculatorTest {
 
     @Test
     public void resultIsSavedOnlyWhileTheSettingIsOn() throws Exception {
-        PreferenceManager.getDefaultSharedPreferences(main).edit().putBoolean("CheckBox_Value", false).commit();
-        main.selectItem(0);
-        shadowOf(Looper.getMainLooper()).idle();
+        reopenWithSaving(false);
         calculate("Anna", "Ben");
         Screens.waitFor(() -> shadowOf(main).getNextStartedActivity() != null);
         assertEquals(0, savedResults());
 
-        PreferenceManager.getDefaultSharedPreferences(main).edit().putBoolean("CheckBox_Value", true).commit();
-        main.selectItem(0);
-        shadowOf(Looper.getMainLooper()).idle();
+        reopenWithSaving(true);
         calculate("Anna", "Ben");
         Screens.waitFor(() -> shadowOf(main).getNextStartedActivity() != null);
         assertEquals(1, savedResults());
@@ -103,9 +106,7 @@ public class CalculatorTest {
 
     @Test
     public void nameOfSpacesIsRefusedByTheService() throws Exception {
-        PreferenceManager.getDefaultSharedPreferences(main).edit().putBoolean("CheckBox_Value", true).commit();
-        main.selectItem(0);
-        shadowOf(Looper.getMainLooper()).idle();
+        reopenWithSaving(true);
         calculate("   ", "Ben");
         Screens.waitFor(() -> !ShadowLog.getLogsForTag("error").isEmpty());
         assertEquals("com.android.volley.ClientError", ShadowLog.getLogsForTag("error").get(0).msg);

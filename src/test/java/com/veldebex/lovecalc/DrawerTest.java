@@ -11,7 +11,9 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.veldebex.lovecalc.Activity.Love_MainActivity;
@@ -49,10 +51,14 @@ public class DrawerTest {
     @Test
     public void menuListsItsRowsInOrder() {
         String[] titles = {"Home", "SMS", "History", "Settings", "Share", "Rate Us", "More App"};
+        int[] icons = {R.drawable.home, R.drawable.sms, R.drawable.history, R.drawable.setting,
+                R.drawable.shared, R.drawable.rate_d, R.drawable.more};
         assertEquals(titles.length, menu.getAdapter().getItemCount());
         for (int i = 0; i < titles.length; i++) {
-            TextView title = menu.getLayoutManager().findViewByPosition(i).findViewById(R.id.nav_title);
-            assertEquals(titles[i], title.getText().toString());
+            View row = menu.getLayoutManager().findViewByPosition(i);
+            assertEquals(titles[i], ((TextView) row.findViewById(R.id.nav_title)).getText().toString());
+            ImageView icon = row.findViewById(R.id.nav_icon);
+            assertEquals(icons[i], shadowOf(icon.getDrawable()).getCreatedFromResId());
         }
     }
 
