@@ -48,14 +48,6 @@ public class HistoryTest {
         Screens.frames(main);
     }
 
-    /** The row at this position as the list builds it, shown on screen or not. */
-    private RecyclerView.ViewHolder row(int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder;
-    }
-
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -73,7 +65,7 @@ public class HistoryTest {
         assertEquals(9, list.getAdapter().getItemCount());
         List<String> shown = new ArrayList<>();
         for (int position = 0; position < 9; position++) {
-            View row = row(position).itemView;
+            View row = Screens.row(list, position);
             if (position % 6 == 0) {
                 assertTrue(row.findViewById(R.id.native_ad_container_shayri) != null);
             } else {
@@ -88,6 +80,7 @@ public class HistoryTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void adFillsTheRowItIsBoundTo() {
         RecyclerView.Adapter adapter = list.getAdapter();
         RecyclerView.ViewHolder first = adapter.createViewHolder(list, adapter.getItemViewType(0));

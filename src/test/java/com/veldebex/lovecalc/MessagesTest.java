@@ -41,15 +41,6 @@ public class MessagesTest {
         list = main.findViewById(R.id.love_cal_shairilist);
     }
 
-    /** The row at this position as the list builds it, shown on screen or not. */
-    @SuppressWarnings("unchecked")
-    private View row(int position) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
-    }
-
     @Test
     public void allMessagesShowInOrderBetweenAdRows() {
         List<String> expected = new ArrayList<>();
@@ -60,7 +51,7 @@ public class MessagesTest {
         assertEquals(94, list.getAdapter().getItemCount());
         List<String> shown = new ArrayList<>();
         for (int position = 0; position < 94; position++) {
-            View row = row(position);
+            View row = Screens.row(list, position);
             if (position % 7 == 0) {
                 assertTrue(row.findViewById(R.id.native_ad_container_shayri) != null);
             } else {
@@ -81,7 +72,7 @@ public class MessagesTest {
 
     @Test
     public void messageActionsCopyAndShareIt() {
-        View row = row(1);
+        View row = Screens.row(list, 1);
         String message = LoveMessageFragment.messages.get(0).getMessage();
 
         row.findViewById(R.id.copy).performClick();

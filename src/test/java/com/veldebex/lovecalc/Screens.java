@@ -57,6 +57,15 @@ final class Screens {
         }
     }
 
+    /** The row at this position as the list builds it, shown on screen or not. */
+    @SuppressWarnings("unchecked")
+    static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
     /** A finger's tap on the row at this adapter position. */
     static void tap(RecyclerView list, int position) {
         View row = list.getLayoutManager().findViewByPosition(position);
