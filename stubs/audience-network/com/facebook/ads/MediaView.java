@@ -7,13 +7,11 @@ import android.widget.FrameLayout;
 
 public class MediaView extends FrameLayout {
 
-    private MediaViewListener listener;
-
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
+    /** The stand-in plays no media, so the listener never hears an event. */
     public void setListener(MediaViewListener listener) {
-        this.listener = listener;
     }
 }
