@@ -151,8 +151,8 @@ public class LoveCalculatorFragment extends android.support.v4.app.Fragment {
                     try {
                         jsonObject=new JSONObject(response);
                         // getString throws JSONException if any of the four keys is absent. The
-                        // catch below then skips every update, the intent and the dialog
-                        // dismissal.
+                        // catch below then skips every update and the intent, and dismisses the
+                        // dialog with a message.
                         String f_Name=jsonObject.getString("fname");
                         String s_Name=jsonObject.getString("sname");
                         String percent=jsonObject.getString("percentage");
@@ -179,6 +179,8 @@ public class LoveCalculatorFragment extends android.support.v4.app.Fragment {
                         // same five extras and dismiss the dialog.
                         if(checkBoxValue) {
                             saveResult();
+                            // Once the user has left the calculator, the result is only saved.
+                            if (getActivity() == null) return;
                             // The extra keys "fname", "sname", "percentage", "result" and "shay"
                             // must match what Love_District_info reads.
                             Intent i = new Intent(getActivity().getBaseContext(), Love_District_info.class);
@@ -190,12 +192,11 @@ public class LoveCalculatorFragment extends android.support.v4.app.Fragment {
 
                             getActivity().startActivity(i);
                             Toast.makeText(getActivity(), result, Toast.LENGTH_SHORT).show();
-                            // The dialog is dismissed only on this path and the else path below. A
-                            // parse failure or the error callback leaves it on screen.
                             progressDialog.dismiss();
                         }
                         else
                         {
+                            if (getActivity() == null) return;
                             Intent i = new Intent(getActivity().getBaseContext(), Love_District_info.class);
                             i.putExtra("fname", f_Name);
                             i.putExtra("sname",s_Name);
@@ -212,6 +213,9 @@ public class LoveCalculatorFragment extends android.support.v4.app.Fragment {
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        if (getActivity() == null) return;
+                        progressDialog.dismiss();
+                        Toast.makeText(getActivity(), "Could not get the result, please try again", Toast.LENGTH_SHORT).show();
                     }
 
 
@@ -220,8 +224,11 @@ public class LoveCalculatorFragment extends android.support.v4.app.Fragment {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // Only logs. No view, dialog or field is touched on this path.
+                // Logs, dismisses the dialog and tells the user, unless the calculator has left.
                 Log.e("error",""+error);
+                if (getActivity() == null) return;
+                progressDialog.dismiss();
+                Toast.makeText(getActivity(), "Could not get the result, please try again", Toast.LENGTH_SHORT).show();
             }
         }){
             @Override
@@ -459,10 +466,10 @@ public class LoveCalculatorFragment extends android.support.v4.app.Fragment {
                 showProgressDialog();
                 fetchLoveResult();
 
-                // nextInt(74) returns 0 to 73. That always falls within the first copy of the
+                // nextInt(75) returns 0 to 74. That always falls within the first copy of the
                 // list, which holds 75 entries, so the index is in range however many times the
                 // list has been appended.
-                int index = random.nextInt(74);
+                int index = random.nextInt(75);
                 // The quote is chosen after fetchLoveResult queues the request. The response
                 // handler sees this value only if it runs after this line.
                 shayari = quotes.get(index);
@@ -473,5 +480,12 @@ public class LoveCalculatorFragment extends android.support.v4.app.Fragment {
         });
 
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The ad was made with this view in onCreateView; the next view makes its own.
+        nativeAd.destroy();
     }
 }

@@ -52,6 +52,12 @@ public class NativeAd extends LoadableAd {
         clickableViews.clear();
     }
 
+    /** Lets the ad's views and listener go; a load still under way reports nothing. */
+    public void destroy() {
+        unregisterView();
+        listener = null;
+    }
+
     /** The listener hears touches on the views registered as clickable. */
     public void setOnTouchListener(View.OnTouchListener touchListener) {
         for (View view : clickableViews) {

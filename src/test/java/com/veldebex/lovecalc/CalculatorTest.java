@@ -112,6 +112,19 @@ public class CalculatorTest {
         assertEquals("com.android.volley.ClientError", ShadowLog.getLogsForTag("error").get(0).msg);
         assertNull(shadowOf(main).getNextStartedActivity());
         assertEquals(0, savedResults());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Could not get the result, please try again", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void replyAfterLeavingTheCalculatorIsOnlySaved() throws Exception {
+        reopenWithSaving(true);
+        calculate("Anna", "Ben");
+        ShadowDialog.getLatestDialog().cancel();
+        main.selectItem(2);
+        main.getSupportFragmentManager().executePendingTransactions();
+        Screens.waitFor(() -> savedResults() == 1);
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     private Love_District_info resultScreen(String percentage) {
