@@ -117,8 +117,8 @@ public class Love_District_info extends AppCompatActivity implements View.OnTouc
     }
 
     /**
-     * Reschedules itself every 500 ms with no stop condition. Clearing animating only stops the
-     * frame changes, not the polling.
+     * Reschedules itself every 500 ms until the screen is destroyed. Clearing animating only stops
+     * the frame changes, not the polling.
      */
     private void startHeartAnimation() {
         final Handler handler = new Handler();
@@ -181,7 +181,7 @@ public class Love_District_info extends AppCompatActivity implements View.OnTouc
                         else if (heartIndex == 39) heartImage.setImageResource(R.drawable.heart_six);
                     }
                 }
-                startHeartAnimation();
+                if (!isDestroyed()) startHeartAnimation();
             }
         }, 500);
     }

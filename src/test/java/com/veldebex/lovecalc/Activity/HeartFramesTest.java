@@ -16,21 +16,37 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The result screen's heart frames, one a tick of 500 ms. */
 @RunWith(RobolectricTestRunner.class)
 public class HeartFramesTest {
 
-    @Test
-    public void tick28ShowsItsFrame() {
+    private static ActivityController<Love_District_info> open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Love_District_info.class)
                 .putExtra("percentage", "0");
-        Love_District_info screen = Robolectric.buildActivity(Love_District_info.class, intent).setup().get();
+        return Robolectric.buildActivity(Love_District_info.class, intent).setup();
+    }
+
+    @Test
+    public void tick28ShowsItsFrame() {
+        Love_District_info screen = open().get();
         ImageView heart = screen.findViewById(R.id.number);
         while (screen.heartIndex < 28) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
         assertEquals(28, screen.heartIndex);
         assertEquals(R.drawable.heart_six, shadowOf(heart.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void framesStopWhenTheScreenIsClosed() {
+        ActivityController<Love_District_info> screen = open();
+        screen.get().findViewById(R.id.back).performClick();
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        int index = screen.get().heartIndex;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(index, screen.get().heartIndex);
     }
 }
