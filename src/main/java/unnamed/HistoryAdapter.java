@@ -201,25 +201,33 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     /**
      * Rebuilds the ad row on every bind. It clears the container, inflates a fresh native_ad_unit
-     * into it and requests a new NativeAd, which replaces the one held in the field.
+     * into it and requests a new NativeAd, which replaces the one held in the field and the one
+     * this holder showed before, which is destroyed.
      */
     private void bindAdHolder(AdViewHolder holder, final int i) {
         String app_id;
-        // Cleared so that onAdLoaded creates an AdChoicesView for the new ad.
+        // Holds the AdChoicesView of the latest ad; each row's onAdLoaded fills its own container.
         adChoicesView = null;
         holder.adContainer.setVisibility(View.VISIBLE);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // attachToRoot is false because the view is added by hand after the container is cleared.
-        adUnitView = (LinearLayout) inflater.inflate(R.layout.native_ad_unit, holder.adContainer, false);
+        final LinearLayout adUnitView = (LinearLayout) inflater.inflate(R.layout.native_ad_unit, holder.adContainer, false);
+        this.adUnitView = adUnitView;
 
         if (holder.adContainer != null) {
             holder.adContainer.removeAllViews();
         }
 
         holder.adContainer.addView(adUnitView);
-        adChoicesContainer = (LinearLayout) adUnitView.findViewById(R.id.ad_choices_containerbox);
+        final LinearLayout adChoicesContainer = (LinearLayout) adUnitView.findViewById(R.id.ad_choices_containerbox);
+        this.adChoicesContainer = adChoicesContainer;
         app_id = "YOUR_PLACEMENT_ID";
-        nativeAd = new NativeAd(context, app_id);
+        final NativeAd nativeAd = new NativeAd(context, app_id);
+        this.nativeAd = nativeAd;
+        if (holder.nativeAd != null) {
+            holder.nativeAd.destroy();
+        }
+        holder.nativeAd = nativeAd;
 
         nativeAd.setAdListener(new NativeAdListener() {
 
@@ -246,8 +254,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             @Override
             public void onAdLoaded(Ad ad) {
-                // Only the ad requested last is bound. A load callback for an ad that has since
-                // been replaced in the field returns here.
+                // Binds this row's own ad into this row's own view, even when later rows have
+                // requested ads since.
                 if (nativeAd == null) {
                     return;
                 }
@@ -266,7 +274,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 }
 
                 // Add the AdChoices view into its container.
-                if (adChoicesView == null && adChoicesContainer != null) {
+                if (adChoicesContainer != null && adChoicesContainer.getChildCount() == 0) {
                     adChoicesView = new AdChoicesView(context, nativeAd, true);
                     adChoicesContainer.removeAllViews();
                     // Index 0 places the AdChoices icon first in its container.
@@ -381,6 +389,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private class AdViewHolder extends RecyclerView.ViewHolder {
 
         NativeAdLayout adContainer;
+        NativeAd nativeAd;
 
         public AdViewHolder(View itemView) {
             super(itemView);

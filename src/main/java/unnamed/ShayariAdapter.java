@@ -44,8 +44,8 @@ public class ShayariAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private AdChoicesView adChoicesView;
 
     /**
-     * Shared by all ad rows. It holds the view inflated by the most recent bindAdHolder call, and
-     * onAdLoaded checks it.
+     * The view inflated by the most recent bindAdHolder call. Each row's onAdLoaded binds the view
+     * and the ad of its own bind.
      */
     LinearLayout adUnitView;
 
@@ -202,16 +202,17 @@ public class ShayariAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     /**
      * Rebuilds the ad row on every bind. It clears this holder's container, inflates a fresh
      * native_ad_unit into it and requests a new NativeAd, which replaces the one held in the
-     * field.
+     * field and the one this holder showed before, which is destroyed.
      */
     private void bindAdHolder(AdViewHolder holder, int i) {
         String app_id;
-        // Cleared so that onAdLoaded creates an AdChoicesView for the new ad.
+        // Holds the AdChoicesView of the latest ad; each row's onAdLoaded fills its own container.
         adChoicesView = null;
         holder.adContainer.setVisibility(View.VISIBLE);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // attachToRoot is false because the view is added by hand after the container is cleared.
-        adUnitView = (LinearLayout) inflater.inflate(R.layout.native_ad_unit, holder.adContainer, false);
+        final LinearLayout adUnitView = (LinearLayout) inflater.inflate(R.layout.native_ad_unit, holder.adContainer, false);
+        this.adUnitView = adUnitView;
 
         if (holder.adContainer != null) {
             holder.adContainer.removeAllViews();
@@ -221,7 +222,12 @@ public class ShayariAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         holder.adChoicesContainer = (LinearLayout) adUnitView.findViewById(R.id.ad_choices_containerbox);
         // The placement id comes from the fbnative string resource.
         app_id = context.getResources().getString(R.string.fbnative);
-        nativeAd = new NativeAd(context, app_id);
+        final NativeAd nativeAd = new NativeAd(context, app_id);
+        this.nativeAd = nativeAd;
+        if (holder.nativeAd != null) {
+            holder.nativeAd.destroy();
+        }
+        holder.nativeAd = nativeAd;
 
         nativeAd.setAdListener(new NativeAdListener() {
 
@@ -233,8 +239,8 @@ public class ShayariAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             @Override
             public void onAdLoaded(Ad ad) {
-                // Only the ad requested last is bound. A load callback for an ad that has since
-                // been replaced in the field returns here.
+                // Binds this row's own ad into this row's own view, even when later rows have
+                // requested ads since.
                 if (nativeAd == null) {
                     return;
                 }
@@ -254,7 +260,7 @@ public class ShayariAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 }
 
                 // Add the AdChoices view into its container.
-                if (adChoicesView == null && holder.adChoicesContainer != null) {
+                if (holder.adChoicesContainer != null && holder.adChoicesContainer.getChildCount() == 0) {
                     adChoicesView = new AdChoicesView(context, nativeAd, true);
                     holder.adChoicesContainer.removeAllViews();
                     // Without an index the AdChoices view is appended after any existing children.
@@ -383,6 +389,7 @@ public class ShayariAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
          */
         LinearLayout adChoicesContainer;
         NativeAdLayout adContainer;
+        NativeAd nativeAd;
 
         public AdViewHolder(View itemView) {
             super(itemView);

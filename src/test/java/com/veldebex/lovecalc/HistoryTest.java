@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.veldebex.lovecalc.Activity.Love_MainActivity;
@@ -84,10 +85,14 @@ public class HistoryTest {
     public void adFillsTheRowItIsBoundTo() {
         RecyclerView.Adapter adapter = list.getAdapter();
         RecyclerView.ViewHolder first = adapter.createViewHolder(list, adapter.getItemViewType(0));
-        adapter.createViewHolder(list, adapter.getItemViewType(6));
+        RecyclerView.ViewHolder second = adapter.createViewHolder(list, adapter.getItemViewType(6));
         adapter.bindViewHolder(first, 0);
+        adapter.bindViewHolder(second, 6);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Sample advertiser", text(first.itemView, R.id.native_ad_title));
+        for (RecyclerView.ViewHolder row : new RecyclerView.ViewHolder[] {first, second}) {
+            assertEquals("Sample advertiser", text(row.itemView, R.id.native_ad_title));
+            assertEquals(1, ((ViewGroup) row.itemView.findViewById(R.id.ad_choices_containerbox)).getChildCount());
+        }
     }
 
     private AlertDialog longPress(int position) {

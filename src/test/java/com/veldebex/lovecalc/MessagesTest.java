@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.veldebex.lovecalc.Activity.Love_MainActivity;
@@ -59,6 +60,17 @@ public class MessagesTest {
             }
         }
         assertEquals(expected, shown);
+    }
+
+    @Test
+    public void adRowsBoundTogetherEachShowTheirAd() {
+        View first = Screens.row(list, 0);
+        View second = Screens.row(list, 7);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (View row : new View[] {first, second}) {
+            assertEquals("Sample advertiser", ((TextView) row.findViewById(R.id.native_ad_title)).getText().toString());
+            assertEquals(1, ((ViewGroup) row.findViewById(R.id.ad_choices_containerbox)).getChildCount());
+        }
     }
 
     private Intent shared(View row, int button) {
