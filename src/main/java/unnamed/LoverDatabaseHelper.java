@@ -67,6 +67,7 @@ public class LoverDatabaseHelper extends SQLiteOpenHelper {
             buffer.append(user);
             userRatings.add(user);
         }
+        res.close();
         for (HistoryItem record : userRatings) {
         }
         return userRatings;
