@@ -70,7 +70,8 @@ public class LimitedInputStream extends FilterInputStream {
 
     public long skip(long byteCount) throws IOException {
         byteCount = this.clampToLimit(byteCount);
-        long n = -1L;
+        // With no bytes left before the limit, nothing is skipped.
+        long n = 0L;
         if (byteCount != -1L) {
             n = super.skip(byteCount);
             this.consumeBytes(n);

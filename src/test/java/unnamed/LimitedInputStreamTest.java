@@ -34,7 +34,7 @@ public class LimitedInputStreamTest {
         LimitedInputStream in = stream();
         in.mark(4);
         assertEquals(4, in.skip(100));
-        assertEquals(-1, in.skip(1));
+        assertEquals(0, in.skip(1));
         assertEquals(0, in.available());
     }
 
