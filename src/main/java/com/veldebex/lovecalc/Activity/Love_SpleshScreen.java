@@ -25,6 +25,8 @@ public class Love_SpleshScreen extends AppCompatActivity  {
      */
     public static InterstitialAd interstitialAd;
 
+    private final Handler handler = new Handler();
+
     private void loadInterstitialAd() {
         interstitialAd = new InterstitialAd(this, getString(R.string.fb_interstitial));
         interstitialAd.loadAd();
@@ -82,7 +84,7 @@ public class Love_SpleshScreen extends AppCompatActivity  {
         loadInterstitialAd();
         /* New Handler to start the start screen
          * and close this Splash-Screen after some seconds.*/
-        new Handler().postDelayed(new Runnable(){
+        handler.postDelayed(new Runnable(){
             @Override
             public void run() {
                 /* Create an Intent that will start the start screen. */
@@ -93,6 +95,13 @@ public class Love_SpleshScreen extends AppCompatActivity  {
                 Love_SpleshScreen.this.finish();
             }
         }, splashDelayMs);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Back during the delay closes the splash screen; the start screen then does not open.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }
