@@ -206,7 +206,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     private void bindAdHolder(AdViewHolder holder, final int i) {
         String app_id;
-        // Holds the AdChoicesView of the latest ad; each row's onAdLoaded fills its own container.
+        // Cleared here; onAdLoaded sets it to the AdChoicesView it makes for its own row.
         adChoicesView = null;
         holder.adContainer.setVisibility(View.VISIBLE);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
