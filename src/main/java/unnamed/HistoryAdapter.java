@@ -43,11 +43,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     Context context;
     String selectedId;
     LoverDatabaseHelper dbHelper;
-    LinearLayout adChoicesContainer;
     private HistoryClickListener clickListener;
-    private NativeAd nativeAd;
-    private AdChoicesView adChoicesView;
-    private LinearLayout adUnitView;
 
     public HistoryAdapter(List<HistoryItem> items, Context context2) {
         this.context = context2;
@@ -201,18 +197,15 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     /**
      * Rebuilds the ad row on every bind. It clears the container, inflates a fresh native_ad_unit
-     * into it and requests a new NativeAd, which replaces the one held in the field and the one
-     * this holder showed before, which is destroyed.
+     * into it and requests a new NativeAd, which replaces, and destroys, the
+     * one this holder showed before.
      */
     private void bindAdHolder(AdViewHolder holder, final int i) {
         String app_id;
-        // Cleared here; onAdLoaded sets it to the AdChoicesView it makes for its own row.
-        adChoicesView = null;
         holder.adContainer.setVisibility(View.VISIBLE);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // attachToRoot is false because the view is added by hand after the container is cleared.
         final LinearLayout adUnitView = (LinearLayout) inflater.inflate(R.layout.native_ad_unit, holder.adContainer, false);
-        this.adUnitView = adUnitView;
 
         if (holder.adContainer != null) {
             holder.adContainer.removeAllViews();
@@ -220,10 +213,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         holder.adContainer.addView(adUnitView);
         final LinearLayout adChoicesContainer = (LinearLayout) adUnitView.findViewById(R.id.ad_choices_containerbox);
-        this.adChoicesContainer = adChoicesContainer;
         app_id = "YOUR_PLACEMENT_ID";
         final NativeAd nativeAd = new NativeAd(context, app_id);
-        this.nativeAd = nativeAd;
         if (holder.nativeAd != null) {
             holder.nativeAd.destroy();
         }
@@ -256,26 +247,12 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             public void onAdLoaded(Ad ad) {
                 // Binds this row's own ad into this row's own view, even when later rows have
                 // requested ads since.
-                if (nativeAd == null) {
-                    return;
-                }
-
-                if (nativeAd != ad) {
-                    return;
-                }
-
-                if (adUnitView == null) {
-                    return;
-                }
-                // Unregister last ad
-                if (nativeAd != null) {
-                    // Unregistering first lets bindNativeAd register the views again for this ad.
-                    nativeAd.unregisterView();
-                }
+                // Unregistering first lets bindNativeAd register the views again for this ad.
+                nativeAd.unregisterView();
 
                 // Add the AdChoices view into its container.
                 if (adChoicesContainer != null && adChoicesContainer.getChildCount() == 0) {
-                    adChoicesView = new AdChoicesView(context, nativeAd, true);
+                    AdChoicesView adChoicesView = new AdChoicesView(context, nativeAd, true);
                     adChoicesContainer.removeAllViews();
                     // Index 0 places the AdChoices icon first in its container.
                     adChoicesContainer.addView(adChoicesView, 0);

@@ -40,14 +40,6 @@ public class ShayariAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     private List<MessageItem> items;
     Context context;
-    private NativeAd nativeAd;
-    private AdChoicesView adChoicesView;
-
-    /**
-     * The view inflated by the most recent bindAdHolder call. Each row's onAdLoaded binds the view
-     * and the ad of its own bind.
-     */
-    LinearLayout adUnitView;
 
     private static final int CONTENT_TYPE = 1;
 
@@ -201,18 +193,15 @@ public class ShayariAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     /**
      * Rebuilds the ad row on every bind. It clears this holder's container, inflates a fresh
-     * native_ad_unit into it and requests a new NativeAd, which replaces the one held in the
-     * field and the one this holder showed before, which is destroyed.
+     * native_ad_unit into it and requests a new NativeAd, which replaces, and destroys, the one
+     * this holder showed before.
      */
     private void bindAdHolder(AdViewHolder holder, int i) {
         String app_id;
-        // Cleared here; onAdLoaded sets it to the AdChoicesView it makes for its own row.
-        adChoicesView = null;
         holder.adContainer.setVisibility(View.VISIBLE);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // attachToRoot is false because the view is added by hand after the container is cleared.
         final LinearLayout adUnitView = (LinearLayout) inflater.inflate(R.layout.native_ad_unit, holder.adContainer, false);
-        this.adUnitView = adUnitView;
 
         if (holder.adContainer != null) {
             holder.adContainer.removeAllViews();
@@ -223,7 +212,6 @@ public class ShayariAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // The placement id comes from the fbnative string resource.
         app_id = context.getResources().getString(R.string.fbnative);
         final NativeAd nativeAd = new NativeAd(context, app_id);
-        this.nativeAd = nativeAd;
         if (holder.nativeAd != null) {
             holder.nativeAd.destroy();
         }
@@ -241,27 +229,12 @@ public class ShayariAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             public void onAdLoaded(Ad ad) {
                 // Binds this row's own ad into this row's own view, even when later rows have
                 // requested ads since.
-                if (nativeAd == null) {
-                    return;
-                }
-
-                if (nativeAd != ad) {
-                    return;
-                }
-
-                if (adUnitView == null) {
-                    return;
-                }
-
-                // Unregister last ad
-                if (nativeAd != null) {
-                    // Unregistering first lets bindNativeAd register the views again for this ad.
-                    nativeAd.unregisterView();
-                }
+                // Unregistering first lets bindNativeAd register the views again for this ad.
+                nativeAd.unregisterView();
 
                 // Add the AdChoices view into its container.
                 if (holder.adChoicesContainer != null && holder.adChoicesContainer.getChildCount() == 0) {
-                    adChoicesView = new AdChoicesView(context, nativeAd, true);
+                    AdChoicesView adChoicesView = new AdChoicesView(context, nativeAd, true);
                     holder.adChoicesContainer.removeAllViews();
                     // Without an index the AdChoices view is appended after any existing children.
                     holder.adChoicesContainer.addView(adChoicesView);
