@@ -56,7 +56,7 @@ public class ShayariAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * @param nativeAd the object containing the ad's assets
      * @param adView   the view to be populated
      */
-    public static void bindNativeAd(NativeAd nativeAd, View adView, Context context2) {
+    public static void bindNativeAd(NativeAd nativeAd, View adView, Context context) {
         // Expects adView to contain the native_ad_* ids from native_ad_unit. Only the icon, the
         // media view and the call-to-action button are registered as clickable.
         AdIconView nativeAdIcon = (AdIconView) adView.findViewById(R.id.native_ad_icon);
