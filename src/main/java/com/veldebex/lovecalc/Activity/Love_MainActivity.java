@@ -76,7 +76,6 @@ public class Love_MainActivity extends AppCompatActivity  {
         navRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getApplicationContext(), navRecyclerView, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                NavItem selectedItem = menuItems.get(position);
                 selectItem(position);
             }
 
@@ -142,13 +141,13 @@ public class Love_MainActivity extends AppCompatActivity  {
             title = "News1";
         }
          else if (pos == 4) {
-             Intent shareInten = new Intent(Intent.ACTION_SEND);
-             shareInten.setType("text/plain");
-             shareInten.putExtra(Intent.EXTRA_SUBJECT, "CallLog");
-             shareInten.putExtra(Intent.EXTRA_TEXT, "\n" + "Let me recommend you this cool CallLog application" + "\n\nhttps://play.google.com/store/apps/details?id="
+             Intent shareIntent = new Intent(Intent.ACTION_SEND);
+             shareIntent.setType("text/plain");
+             shareIntent.putExtra(Intent.EXTRA_SUBJECT, "CallLog");
+             shareIntent.putExtra(Intent.EXTRA_TEXT, "\n" + "Let me recommend you this cool CallLog application" + "\n\nhttps://play.google.com/store/apps/details?id="
                      + getApplication().getPackageName());
-             Intent ci = Intent.createChooser(shareInten, "choose one");
-             startActivity(ci);
+             Intent chooser = Intent.createChooser(shareIntent, "choose one");
+             startActivity(chooser);
 
         } else if (pos == 5) {
 
