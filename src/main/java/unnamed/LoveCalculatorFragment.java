@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -140,7 +141,7 @@ public class LoveCalculatorFragment extends android.support.v4.app.Fragment {
     {
         String url = "https://love-calculator.p.mashape.com/getPercentage?fname="+Uri.encode(firstName)+"&sname="+Uri.encode(secondName);
 
-        StringRequest stringRequest =new StringRequest(0, url, new Response.Listener<String>() {
+        StringRequest stringRequest =new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 JSONObject jsonObject;
@@ -272,7 +273,7 @@ public class LoveCalculatorFragment extends android.support.v4.app.Fragment {
         progressDialog.setProgress(0);
         progressDialog.show();
 
-        Thread splashTread = new Thread() {
+        Thread progressThread = new Thread() {
             int progress = 0;
 
             @Override
@@ -291,7 +292,7 @@ public class LoveCalculatorFragment extends android.support.v4.app.Fragment {
 
 
             }
-        }; splashTread.start();
+        }; progressThread.start();
 
 
     }

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.app.AppCompatActivity;
@@ -175,8 +176,7 @@ public class Love_MainActivity extends AppCompatActivity  {
         getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, fragment)
                 .commit();
 
-        // 8388611 is the same value as the 0x800003 used in onBackPressed.
-        drawerLayout.closeDrawer(8388611);
+        drawerLayout.closeDrawer(GravityCompat.START);
         return true;
 
     }
@@ -185,9 +185,9 @@ public class Love_MainActivity extends AppCompatActivity  {
     public void onBackPressed() {
         // Back first closes the drawer when this check is true. Otherwise it falls through to the
         // default behaviour.
-        if (drawerLayout.isDrawerOpen(0x800003)) {
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
 
-            drawerLayout.closeDrawer(0x800003);
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
