@@ -45,13 +45,12 @@ public class LoverDatabaseHelper extends SQLiteOpenHelper {
     }
 
     public List<HistoryItem> getAllRecords() {
-        List<HistoryItem> userRatings = new ArrayList<HistoryItem>();
+        List<HistoryItem> records = new ArrayList<HistoryItem>();
         SQLiteDatabase db = this.getWritableDatabase();
         // There is no ORDER BY, so rows come back in SQLite's table order.
         Cursor res = db.rawQuery("select * from " + TABLE_NAME + " ;", null);
-        StringBuffer buffer = new StringBuffer();
         while (res.moveToNext()) {
-            HistoryItem user = new HistoryItem();
+            HistoryItem record = new HistoryItem();
             String id = res.getString(res.getColumnIndexOrThrow("ID"));
             String yourname = res.getString(res.getColumnIndexOrThrow(KEY_YOUR));
             String partnername = res.getString(res.getColumnIndexOrThrow(KEY_PARTNER));
@@ -59,18 +58,15 @@ public class LoverDatabaseHelper extends SQLiteOpenHelper {
             // as "87".
             String persen = res.getString(res.getColumnIndexOrThrow(KEY_PERSEN));
             String shayri = res.getString(res.getColumnIndexOrThrow(KEY_SHAYRI));
-            user.setId(id);
-            user.setName(yourname);
-            user.setPartnerName(partnername);
-            user.setPercent(persen);
-            user.setShayri(shayri);
-            buffer.append(user);
-            userRatings.add(user);
+            record.setId(id);
+            record.setName(yourname);
+            record.setPartnerName(partnername);
+            record.setPercent(persen);
+            record.setShayri(shayri);
+            records.add(record);
         }
         res.close();
-        for (HistoryItem record : userRatings) {
-        }
-        return userRatings;
+        return records;
     }
 
     public boolean insertRecord(String your, String partner, String persen, String shayri) {
