@@ -18,9 +18,9 @@ public class LruCache<T, Y> {
     private int maxSize;
     private int currentSize = 0;
 
-    public LruCache(int i) {
-        this.initialMaxSize = i;
-        this.maxSize = i;
+    public LruCache(int size) {
+        this.initialMaxSize = size;
+        this.maxSize = size;
     }
 
     private void trimToMaxSize() {
@@ -30,7 +30,7 @@ public class LruCache<T, Y> {
     /**
      * Returns the size of the given item, a single unit by default.
      */
-    protected int sizeOf(Y y) {
+    protected int sizeOf(Y item) {
         return 1;
     }
 
@@ -44,7 +44,7 @@ public class LruCache<T, Y> {
     /**
      * Callback for when an item is removed, can be used by subclasses.
      */
-    protected void entryRemoved(T t, Y y) {
+    protected void entryRemoved(T key, Y item) {
     }
 
     /**
@@ -57,24 +57,24 @@ public class LruCache<T, Y> {
     /**
      * Returns the entry for the given key.
      */
-    public Y get(T t) {
-        return this.map.get(t);
+    public Y get(T key) {
+        return this.map.get(key);
     }
 
     /**
      * Adds the item at the given key.
      */
-    public Y put(T t, Y y) {
+    public Y put(T key, Y item) {
         // An item of size maxSize or more is never stored: it goes straight to entryRemoved, null
         // is returned and any value already under the key stays.
-        if (this.sizeOf(y) >= this.maxSize) {
-            this.entryRemoved(t, y);
+        if (this.sizeOf(item) >= this.maxSize) {
+            this.entryRemoved(key, item);
             return null;
         }
 
-        Y result = map.put(t, y);
-        if (y != null) {
-            currentSize += this.sizeOf(y);
+        Y result = map.put(key, item);
+        if (item != null) {
+            currentSize += this.sizeOf(item);
         }
         // Replacing a value swaps the old size for the new one, e.g. old size 3 and new size 5 add
         // 2 to currentSize.
@@ -87,16 +87,16 @@ public class LruCache<T, Y> {
         return result;
     }
 
-    protected void trimToSize(int i) {
+    protected void trimToSize(int size) {
         while (true) {
-            if (this.currentSize <= i) {
+            if (this.currentSize <= size) {
                 return;
             }
             // The first entry in access order is the least recently used one.
-            Map.Entry<T, Y> last = map.entrySet().iterator().next();
-            Y toRemove = last.getValue();
+            Map.Entry<T, Y> eldest = map.entrySet().iterator().next();
+            Y toRemove = eldest.getValue();
             this.currentSize -= this.sizeOf(toRemove);
-            T key = last.getKey();
+            T key = eldest.getKey();
 
             this.map.remove(key);
 
@@ -107,8 +107,8 @@ public class LruCache<T, Y> {
     /**
      * Removes the item at the key.
      */
-    public Y remove(T t) {
-        Y result = map.remove(t);
+    public Y remove(T key) {
+        Y result = map.remove(key);
 
         if (result != null) {
             currentSize -= sizeOf(result);
