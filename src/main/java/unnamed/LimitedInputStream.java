@@ -22,13 +22,13 @@ public class LimitedInputStream extends FilterInputStream {
         }
 
         // Example: 10 bytes left and a request for 4096 gives 10.
-        return this.markLimit != Integer.MIN_VALUE && n > (long) this.markLimit ? (long) this.markLimit : n;
+        return this.markLimit != Integer.MIN_VALUE && n > this.markLimit ? this.markLimit : n;
     }
 
     private void consumeBytes(long n) {
         // -1 means end of stream and consumes nothing.
         if (this.markLimit != Integer.MIN_VALUE && n != -1L) {
-            this.markLimit = (int) ((long) this.markLimit - n);
+            this.markLimit = (int) (this.markLimit - n);
         }
     }
 
@@ -52,11 +52,11 @@ public class LimitedInputStream extends FilterInputStream {
     }
 
     public int read(byte[] buffer, int byteOffset, int byteCount) throws IOException {
-        byteCount = (int) this.clampToLimit((long) byteCount);
+        byteCount = (int) this.clampToLimit(byteCount);
         int n = -1;
         if (byteCount != -1) {
             n = super.read(buffer, byteOffset, byteCount);
-            this.consumeBytes((long) n);
+            this.consumeBytes(n);
         }
 
         return n;
