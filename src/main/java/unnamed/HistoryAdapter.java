@@ -313,8 +313,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 bindHistoryItem(viewHolder, i);
                 break;
             case AD_TYPE:
-                AdViewHolder adViewHold = (AdViewHolder) genericHolder;
-                bindAdHolder(adViewHold, i);
+                AdViewHolder adViewHolder = (AdViewHolder) genericHolder;
+                bindAdHolder(adViewHolder, i);
                 break;
             default:
         }
@@ -326,8 +326,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             View inflatedView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.history_list, viewGroup, false);
             return new HistoryViewHolder(inflatedView, clickListener);
         } else if (viewType == HistoryAdapter.AD_TYPE) {
-            View ad_gridView_listing = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_type2, viewGroup, false);
-            return new HistoryAdapter.AdViewHolder(ad_gridView_listing);
+            View adRowView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_type2, viewGroup, false);
+            return new HistoryAdapter.AdViewHolder(adRowView);
         } else {
             // getItemViewType only returns CONTENT_TYPE (1) or AD_TYPE (2).
             throw new RuntimeException("The type has to be ONE or TWO");

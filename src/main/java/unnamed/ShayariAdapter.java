@@ -314,8 +314,8 @@ public class ShayariAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 bindShayariItem(viewHolder, i);
                 break;
             case AD_TYPE:
-                AdViewHolder adViewHold = (AdViewHolder) genericHolder;
-                bindAdHolder(adViewHold, i);
+                AdViewHolder adViewHolder = (AdViewHolder) genericHolder;
+                bindAdHolder(adViewHolder, i);
                 break;
             default:
         }
@@ -327,8 +327,8 @@ public class ShayariAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             View inflatedView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list, viewGroup, false);
             return new ShayariViewHolder(inflatedView);
         } else if (viewType == ShayariAdapter.AD_TYPE) {
-            View ad_gridView_listing = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_type2, viewGroup, false);
-            return new ShayariAdapter.AdViewHolder(ad_gridView_listing);
+            View adRowView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_type2, viewGroup, false);
+            return new ShayariAdapter.AdViewHolder(adRowView);
         } else {
             // getItemViewType only returns CONTENT_TYPE (1) or AD_TYPE (2).
             throw new RuntimeException("The type has to be ONE or TWO");
